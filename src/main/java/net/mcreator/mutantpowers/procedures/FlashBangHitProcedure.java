@@ -1,0 +1,39 @@
+package net.mcreator.mutantpowers.procedures;
+
+import java.util.Map;
+
+import net.mcreator.mutantpowers.MutantPowersMod;
+import net.mcreator.mutantpowers.MutantPowersModVariables;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * The effect lands on immediatesourceentity, and entity only supplies Strength.
+ */
+public class FlashBangHitProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MutantPowersMod.LOGGER.warn("Failed to load dependency entity for procedure FlashBangHit!");
+			return;
+		}
+		// Both entities must be present, otherwise no effect is applied.
+		if (dependencies.get("immediatesourceentity") == null) {
+			if (!dependencies.containsKey("immediatesourceentity"))
+				MutantPowersMod.LOGGER.warn("Failed to load dependency immediatesourceentity for procedure FlashBangHit!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		Entity immediatesourceentity = (Entity) dependencies.get("immediatesourceentity");
+		// Strength is truncated to int and used as both duration and amplifier, so Strength 40.9
+		// gives 40 ticks at amplifier 40. Both trailing flags are false.
+		if (immediatesourceentity instanceof LivingEntity)
+			((LivingEntity) immediatesourceentity)
+					.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) ((MutantPowersModVariables.PlayerVariables) entity
+							.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutantPowersModVariables.PlayerVariables())).Strength, (int) ((MutantPowersModVariables.PlayerVariables) entity
+									.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutantPowersModVariables.PlayerVariables())).Strength, false,
+							false));
+	}
+}
