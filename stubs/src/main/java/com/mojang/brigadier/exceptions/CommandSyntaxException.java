@@ -1,0 +1,8 @@
+// Stand-in: not the real class (see README).
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+	public CommandSyntaxException(String message) {
+		super(message);
+	}
+}
