@@ -45,9 +45,13 @@ public class PlayerCardGuiGui extends MutantPowersModElements.ModElement {
 		PlayerEntity entity;
 		int x, y, z;
 
-		/** extraData carries the block position the screen was opened at. */
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
-			super(containerType, id);
+			this(containerType, id, inv, extraData);
+		}
+
+		/** extraData carries the block position the screen was opened at. */
+		protected GuiContainerMod(ContainerType<?> type, int id, PlayerInventory inv, PacketBuffer extraData) {
+			super(type, id);
 			this.entity = inv.field_70458_d;
 			this.world = inv.field_70458_d.field_70170_p;
 			if (extraData != null) {
@@ -90,8 +94,12 @@ public class PlayerCardGuiGui extends MutantPowersModElements.ModElement {
 
 		public static void handler(ButtonPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+			context.enqueueWork(() -> message.handle(context.getSender()));
 			context.setPacketHandled(true);
+		}
+
+		void handle(PlayerEntity entity) {
+			handleButtonAction(entity, buttonID, x, y, z);
 		}
 	}
 
