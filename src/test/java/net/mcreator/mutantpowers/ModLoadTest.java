@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Map;
+
 import org.junit.jupiter.api.Test;
 
 import host.Host;
@@ -17,6 +19,8 @@ import net.mcreator.mutantpowers.gui.SizeChooserGuiGui;
 import net.mcreator.mutantpowers.item.CrystalArmorItem;
 import net.mcreator.mutantpowers.item.CrystalOffshootItem;
 import net.mcreator.mutantpowers.item.SyringeCrystalItem;
+import net.mcreator.mutantpowers.procedures.EngineGuiCheckProcedure;
+import net.mcreator.mutantpowers.procedures.ResizerGuiCheckProcedure;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -81,6 +85,9 @@ class ModLoadTest {
 			assertEquals(power < 0.5, client.LightSpeed, "LightSpeed at " + power);
 			assertEquals(power > 0.5, client.Resizer, "Resizer at " + power);
 			assertEquals(power < 0.5 ? "Light Speed" : power > 0.5 ? "Resizer" : "", client.Mutation);
+			Map<String, Object> dependencies = Map.of("entity", host.player);
+			assertEquals(client.LightSpeed, EngineGuiCheckProcedure.executeProcedure(dependencies), "Engine check at " + power);
+			assertEquals(client.Resizer, ResizerGuiCheckProcedure.executeProcedure(dependencies), "Resizer check at " + power);
 		}
 	}
 
