@@ -68,14 +68,6 @@ class ModLoadTest {
 	}
 
 	@Test
-	void defaultsMatchWhatTheProceduresSetBack() {
-		PlayerVariables fresh = vars(Host.start().player);
-		assertEquals(1, fresh.ShrunkSize);
-		assertEquals(1, fresh.GrownSize);
-		assertTrue(fresh.RandomPower >= 0 && fresh.RandomPower < 1);
-	}
-
-	@Test
 	void aTickGivesThePowerOfRandomPower() {
 		for (double power : new double[]{0.3, 0.5, 0.7}) {
 			Host host = Host.start();

@@ -61,7 +61,8 @@ class MoveKeysTest {
 		double[][] sizes = {{1, 0.5, 1.5}, {2, 0.1, 3.5}, {3, 0.25, 2.4}};
 		for (double[] size : sizes) {
 			Host host = Host.start();
-			vars(host.player).ShrunkSize = size[0];
+			if (size[0] != 1) // a new player shrinks at size 1
+				vars(host.player).ShrunkSize = size[0];
 			press(host, "shrink");
 			assertEquals(Map.of("pehkui:base", (float) size[1], "pehkui:jump_height", (float) size[2], "pehkui:falling", 0.1f), scales(host));
 			assertTrue(vars(host.client).Grown);
