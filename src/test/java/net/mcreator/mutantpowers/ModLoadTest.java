@@ -25,9 +25,12 @@ import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -65,6 +68,9 @@ class ModLoadTest {
 		Host next = Host.start();
 		next.player.func_70020_e(nbt);
 		assertEquals(Host.variables(host.player), Host.variables(next.player));
+		ServerPlayerEntity respawned = new ServerPlayerEntity(host.world, host.player.func_146103_bH());
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, host.player, true));
+		assertEquals(Host.variables(host.player), Host.variables(respawned), "kept by the respawned player");
 	}
 
 	@Test

@@ -20,4 +20,18 @@ public class PlayerEvent extends Event {
 			super(player);
 		}
 	}
+
+	/** Posted when a player is replaced by a new entity: on respawn, and on the way back from the End. */
+	public static class Clone extends PlayerEvent {
+		private final PlayerEntity original;
+
+		public Clone(PlayerEntity player, PlayerEntity original, boolean wasDeath) {
+			super(player);
+			this.original = original;
+		}
+
+		public PlayerEntity getOriginal() {
+			return original;
+		}
+	}
 }
