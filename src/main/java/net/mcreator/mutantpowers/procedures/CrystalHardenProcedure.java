@@ -21,23 +21,23 @@ public class CrystalHardenProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability, orElse reads a fresh PlayerVariables and ifPresent writes
 		// nothing, so that entity is left unchanged.
-		if (!(((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).CrystalHarden)) {
 			{
 				boolean _setval = (boolean) true;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MutantPowersModVariables.PlayerVariables) capability).CrystalHarden = _setval;
-					((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.CrystalHarden = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
-			if (((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MutantPowersModVariables.PlayerVariables())).CrystalHarden) {
 				{
 					boolean _setval = (boolean) false;
 					entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MutantPowersModVariables.PlayerVariables) capability).CrystalHarden = _setval;
-						((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.CrystalHarden = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

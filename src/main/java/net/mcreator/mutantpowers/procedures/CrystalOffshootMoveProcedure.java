@@ -40,7 +40,7 @@ public class CrystalOffshootMoveProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel,
-						(float) ((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						(float) (entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MutantPowersModVariables.PlayerVariables())).Strength,
 						(int) 0);
 				// Spawns at the shooter's horizontal position, 0.1 below the height that call

@@ -49,22 +49,22 @@ public class EngineActiveCheckProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// RandomPower below 0.5 grants Light Speed, and 0.5 or more revokes it; for example, 0.49
 		// grants and 0.5 revokes.
-		if ((((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).RandomPower) < 0.5) {
 			{
 				boolean _setval = (boolean) true;
 				// Nothing compares these values with the stored ones first, so both writes and
 				// syncs repeat on every tick while the condition holds.
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MutantPowersModVariables.PlayerVariables) capability).LightSpeed = _setval;
-					((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.LightSpeed = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				String _setval = "Light Speed";
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MutantPowersModVariables.PlayerVariables) capability).Mutation = _setval;
-					((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.Mutation = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
@@ -73,8 +73,8 @@ public class EngineActiveCheckProcedure {
 				// "Light Speed".
 				boolean _setval = (boolean) false;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MutantPowersModVariables.PlayerVariables) capability).LightSpeed = _setval;
-					((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.LightSpeed = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

@@ -18,7 +18,7 @@ public class EngineGuiCheckProcedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).RandomPower) < 0.5) {
 			return true;
 		}

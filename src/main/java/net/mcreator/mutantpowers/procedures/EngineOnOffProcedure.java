@@ -18,7 +18,7 @@ public class EngineOnOffProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (!(((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (!((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).LightSpeedOnOff)) {
 			{
 				Entity _ent = entity;
@@ -35,12 +35,12 @@ public class EngineOnOffProcedure {
 			{
 				boolean _setval = (boolean) true;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MutantPowersModVariables.PlayerVariables) capability).LightSpeedOnOff = _setval;
-					((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.LightSpeedOnOff = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
-			if (((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MutantPowersModVariables.PlayerVariables())).LightSpeedOnOff) {
 				{
 					Entity _ent = entity;
@@ -52,8 +52,8 @@ public class EngineOnOffProcedure {
 				{
 					boolean _setval = (boolean) false;
 					entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MutantPowersModVariables.PlayerVariables) capability).LightSpeedOnOff = _setval;
-						((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.LightSpeedOnOff = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

@@ -55,7 +55,7 @@ public class FireBodyOnProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Turning on needs FireBody off and func_203008_ap false. If FireBody is set, the else
 		// branch clears it whatever func_203008_ap returns.
-		if ((!(((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((!((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).FireBody)) && !(entity.func_203008_ap())) {
 			// The first branch floors x, y, z into a BlockPos, so 10.7 becomes 10, while the
 			// second uses the raw coordinates. Both play at volume 0.3 and pitch 1.
@@ -75,21 +75,21 @@ public class FireBodyOnProcedure {
 				// absent.
 				boolean _setval = (boolean) true;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MutantPowersModVariables.PlayerVariables) capability).FireBody = _setval;
-					((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.FireBody = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
 			// With FireBody off and func_203008_ap true, this test fails and nothing happens: no
 			// sound and no flag change.
-			if (((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MutantPowersModVariables.PlayerVariables())).FireBody) {
 				{
 					// The flag is cleared before the sound and particles.
 					boolean _setval = (boolean) false;
 					entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MutantPowersModVariables.PlayerVariables) capability).FireBody = _setval;
-						((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.FireBody = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (world instanceof World && !world.func_201670_d()) {

@@ -19,23 +19,23 @@ public class FireFieldOnProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Turning on needs FireField off and func_203008_ap false; with FireField off and that
 		// check true, nothing changes.
-		if ((!(((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((!((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).FireField)) && !(entity.func_203008_ap())) {
 			{
 				boolean _setval = (boolean) true;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((MutantPowersModVariables.PlayerVariables) capability).FireField = _setval;
-					((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.FireField = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		} else {
-			if (((MutantPowersModVariables.PlayerVariables) entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MutantPowersModVariables.PlayerVariables())).FireField) {
 				{
 					boolean _setval = (boolean) false;
 					entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((MutantPowersModVariables.PlayerVariables) capability).FireField = _setval;
-						((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.FireField = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

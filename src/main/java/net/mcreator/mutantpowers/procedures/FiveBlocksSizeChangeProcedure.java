@@ -21,8 +21,8 @@ public class FiveBlocksSizeChangeProcedure {
 		{
 			double _setval = (double) 2;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MutantPowersModVariables.PlayerVariables) capability).GrownSize = _setval;
-				((MutantPowersModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.GrownSize = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -60,8 +60,8 @@ public class FlashBangHitProcedure {
 		// gives 40 ticks at amplifier 40. Both trailing flags are false.
 		if (immediatesourceentity instanceof LivingEntity)
 			((LivingEntity) immediatesourceentity)
-					.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) ((MutantPowersModVariables.PlayerVariables) entity
-							.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutantPowersModVariables.PlayerVariables())).Strength, (int) ((MutantPowersModVariables.PlayerVariables) entity
+					.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) (entity
+							.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutantPowersModVariables.PlayerVariables())).Strength, (int) (entity
 									.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MutantPowersModVariables.PlayerVariables())).Strength, false,
 							false));
 	}
