@@ -66,7 +66,7 @@ public class CrystalArmorItem extends MutantPowersModElements.ModElement {
             }
 
             public SoundEvent func_200899_b() {
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
             }
 
             // An empty ingredient means no item can repair this armor.

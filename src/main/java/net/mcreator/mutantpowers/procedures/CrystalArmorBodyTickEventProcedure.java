@@ -24,7 +24,7 @@ public class CrystalArmorBodyTickEventProcedure {
 		if ((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).CrystalHarden) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 5, (int) 0, false, false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 5, 0, false, false));
 		}
 	}
 }

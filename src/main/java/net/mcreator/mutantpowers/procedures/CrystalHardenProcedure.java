@@ -24,7 +24,7 @@ public class CrystalHardenProcedure {
 		if (!((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).CrystalHarden)) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CrystalHarden = _setval;
 					capability.syncPlayerVariables(entity);
@@ -34,7 +34,7 @@ public class CrystalHardenProcedure {
 			if ((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MutantPowersModVariables.PlayerVariables())).CrystalHarden) {
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CrystalHarden = _setval;
 						capability.syncPlayerVariables(entity);

@@ -42,7 +42,7 @@ public class CrystalOffshootMoveProcedure {
 				}.getArrow(projectileLevel,
 						(float) (entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MutantPowersModVariables.PlayerVariables())).Strength,
-						(int) 0);
+						0);
 				// Spawns at the shooter's horizontal position, 0.1 below the height that call
 				// returns.
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), (_shootFrom.func_226280_cw_() - 0.1), _shootFrom.func_226281_cx_());

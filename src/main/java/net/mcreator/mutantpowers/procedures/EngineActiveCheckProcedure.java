@@ -52,7 +52,7 @@ public class EngineActiveCheckProcedure {
 		if (((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).RandomPower) < 0.5) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				// Nothing compares these values with the stored ones first, so both writes and
 				// syncs repeat on every tick while the condition holds.
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -71,7 +71,7 @@ public class EngineActiveCheckProcedure {
 			{
 				// Only LightSpeed is cleared here, so Mutation keeps whatever it held, including
 				// "Light Speed".
-				boolean _setval = (boolean) false;
+				boolean _setval = false;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.LightSpeed = _setval;
 					capability.syncPlayerVariables(entity);

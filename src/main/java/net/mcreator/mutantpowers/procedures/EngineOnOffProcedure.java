@@ -33,7 +33,7 @@ public class EngineOnOffProcedure {
 				}
 			}
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.LightSpeedOnOff = _setval;
 					capability.syncPlayerVariables(entity);
@@ -50,7 +50,7 @@ public class EngineOnOffProcedure {
 					}
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.LightSpeedOnOff = _setval;
 						capability.syncPlayerVariables(entity);

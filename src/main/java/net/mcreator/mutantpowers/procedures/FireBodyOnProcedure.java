@@ -8,7 +8,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -61,19 +60,19 @@ public class FireBodyOnProcedure {
 			// second uses the raw coordinates. Both play at volume 0.3 and pitch 1.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation(("item.firecharge.use"))),
 						SoundCategory.PLAYERS, (float) 0.3, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS
+						ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation(("item.firecharge.use"))),
 						SoundCategory.PLAYERS, (float) 0.3, 1, false);
 			}
 			{
 				// The sound comes before this write, so it plays even when the capability is
 				// absent.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.FireBody = _setval;
 					capability.syncPlayerVariables(entity);
@@ -86,7 +85,7 @@ public class FireBodyOnProcedure {
 					.orElse(new MutantPowersModVariables.PlayerVariables())).FireBody) {
 				{
 					// The flag is cleared before the sound and particles.
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.FireBody = _setval;
 						capability.syncPlayerVariables(entity);
@@ -94,18 +93,18 @@ public class FireBodyOnProcedure {
 				}
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.extinguish"))),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.PLAYERS, (float) 0.3, 1);
 				} else {
 					((World) world).func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("block.fire.extinguish"))),
 							SoundCategory.PLAYERS, (float) 0.3, 1, false);
 				}
 				// Five particles appear 0.7 above y with offsets 0.2, 0.3, 0.2 and a final
 				// argument of 0, on a ServerWorld only.
 				if (world instanceof ServerWorld) {
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y + 0.7, z, (int) 5, 0.2, 0.3, 0.2, 0);
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197594_E, x, y + 0.7, z, 5, 0.2, 0.3, 0.2, 0);
 				}
 			}
 		}

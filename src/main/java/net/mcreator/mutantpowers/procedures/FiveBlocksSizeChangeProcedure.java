@@ -19,7 +19,7 @@ public class FiveBlocksSizeChangeProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) 2;
+			double _setval = 2;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.GrownSize = _setval;
 				capability.syncPlayerVariables(entity);

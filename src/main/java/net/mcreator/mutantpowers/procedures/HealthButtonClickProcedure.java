@@ -25,7 +25,7 @@ public class HealthButtonClickProcedure {
 				&& (entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MutantPowersModVariables.PlayerVariables())).Health < 40) {
 			{
-				double _setval = (double) ((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MutantPowersModVariables.PlayerVariables())).Health + 1);
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Health = _setval;
@@ -33,7 +33,7 @@ public class HealthButtonClickProcedure {
 				});
 			}
 			{
-				double _setval = (double) (entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MutantPowersModVariables.PlayerVariables())).SkillPoints - 1;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillPoints = _setval;

@@ -55,7 +55,7 @@ public class ItemResizeMoveProcedure {
 			}
 			// The flag is written after all four commands, so the next call takes the reset
 			// branch.
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ItemResize = _setval;
 				capability.syncPlayerVariables(entity);
@@ -89,7 +89,7 @@ public class ItemResizeMoveProcedure {
 							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:projectiles 1"));
 				}
 			}
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ItemResize = _setval;
 				capability.syncPlayerVariables(entity);

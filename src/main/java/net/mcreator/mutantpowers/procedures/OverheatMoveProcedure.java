@@ -28,7 +28,7 @@ public class OverheatMoveProcedure {
 				}
 			}
 			// Set after the command, so the next call takes the branch that restores motion to 1.
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LightSpeedOnOff = _setval;
 				capability.syncPlayerVariables(entity);
@@ -42,7 +42,7 @@ public class OverheatMoveProcedure {
 							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:motion 1"));
 				}
 			}
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.LightSpeedOnOff = _setval;
 				capability.syncPlayerVariables(entity);

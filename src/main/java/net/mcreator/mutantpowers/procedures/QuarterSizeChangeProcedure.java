@@ -17,7 +17,7 @@ public class QuarterSizeChangeProcedure {
 		// lacks the capability.
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) 3;
+			double _setval = 3;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShrunkSize = _setval;
 				capability.syncPlayerVariables(entity);

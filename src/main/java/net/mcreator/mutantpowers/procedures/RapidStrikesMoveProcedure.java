@@ -37,7 +37,7 @@ public class RapidStrikesMoveProcedure {
 				}
 			}
 			// Both scales are set before the flag, so the next call restores them together.
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.RapidStrikes = _setval;
 				capability.syncPlayerVariables(entity);
@@ -60,7 +60,7 @@ public class RapidStrikesMoveProcedure {
 							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:mining_speed 1"));
 				}
 			}
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.RapidStrikes = _setval;
 				capability.syncPlayerVariables(entity);

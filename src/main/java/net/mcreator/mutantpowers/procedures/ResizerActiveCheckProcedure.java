@@ -24,9 +24,9 @@ public class ResizerActiveCheckProcedure {
 			if (event.phase == TickEvent.Phase.END) {
 				Entity entity = event.player;
 				World world = entity.field_70170_p;
-				double i = (double) entity.func_226277_ct_();
-				double j = (double) entity.func_226278_cu_();
-				double k = (double) entity.func_226281_cx_();
+				double i = entity.func_226277_ct_();
+				double j = entity.func_226278_cu_();
+				double k = entity.func_226281_cx_();
 				Map<String, Object> dependencies = new HashMap<>();
 				dependencies.put("x", i);
 				dependencies.put("y", j);
@@ -53,7 +53,7 @@ public class ResizerActiveCheckProcedure {
 				&& (((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MutantPowersModVariables.PlayerVariables())).RandomPower) < 1))) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				// Each write calls syncPlayerVariables, so this syncs every tick even when the
 				// value is unchanged.
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -72,7 +72,7 @@ public class ResizerActiveCheckProcedure {
 			{
 				// Only Resizer is cleared here; Mutation keeps whatever it held, including
 				// "Resizer" from an earlier tick.
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Resizer = _setval;
 					capability.syncPlayerVariables(entity);

@@ -38,7 +38,7 @@ public class ShrinkMoveProcedure {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("scale set pehkui:falling 0.1"));
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				// Grown is written only if the capability exists. Without it the scale commands
 				// still run, but the next call reads the default again.
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -62,7 +62,7 @@ public class ShrinkMoveProcedure {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("scale set pehkui:falling 0.1"));
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Grown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -82,7 +82,7 @@ public class ShrinkMoveProcedure {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("scale set pehkui:falling 0.1"));
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Grown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -95,7 +95,7 @@ public class ShrinkMoveProcedure {
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						("scale reset"));
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Grown = _setval;
 					capability.syncPlayerVariables(entity);

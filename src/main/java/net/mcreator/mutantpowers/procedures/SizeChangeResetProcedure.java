@@ -21,14 +21,14 @@ public class SizeChangeResetProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		{
-			double _setval = (double) (1);
+			double _setval = 1;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShrunkSize = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) (1);
+			double _setval = 1;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.GrownSize = _setval;
 				capability.syncPlayerVariables(entity);

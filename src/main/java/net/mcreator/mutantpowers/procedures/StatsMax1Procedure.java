@@ -21,21 +21,21 @@ public class StatsMax1Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 
 		{
-			double _setval = (double) (50);
+			double _setval = 50;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Level = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) (10);
+			double _setval = 10;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Strength = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) (40);
+			double _setval = 40;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Health = _setval;
 				capability.syncPlayerVariables(entity);

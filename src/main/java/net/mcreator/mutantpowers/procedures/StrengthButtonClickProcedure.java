@@ -26,7 +26,7 @@ public class StrengthButtonClickProcedure {
 				&& (entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MutantPowersModVariables.PlayerVariables())).Strength < 10) {
 			{
-				double _setval = (double) ((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = ((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MutantPowersModVariables.PlayerVariables())).Strength + 1);
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Strength = _setval;
@@ -35,7 +35,7 @@ public class StrengthButtonClickProcedure {
 			}
 			{
 				// Read fresh from the capability, after the Strength write above.
-				double _setval = (double) (entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				double _setval = (entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MutantPowersModVariables.PlayerVariables())).SkillPoints - 1;
 				entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.SkillPoints = _setval;

@@ -18,7 +18,7 @@ public class ThreePixelsSizeChangeProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) 2;
+			double _setval = 2;
 			entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ShrunkSize = _setval;
 				capability.syncPlayerVariables(entity);
