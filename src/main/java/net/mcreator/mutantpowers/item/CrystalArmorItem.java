@@ -119,9 +119,6 @@ public class CrystalArmorItem extends MutantPowersModElements.ModElement {
 
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 {
                     // The procedure reads its inputs from this map, and the wearer under "entity"
                     // is the only key it is given.

@@ -24,8 +24,7 @@ public class CrystalOffshootMoveProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _shootFrom = entity;
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			// Only the spawn depends on this check; the hand swing below runs either way.
 			if (!projectileLevel.func_201670_d()) {
 				// Damage is the shooter's Strength variable cast to float, and knockback is 0.
@@ -45,10 +44,10 @@ public class CrystalOffshootMoveProcedure {
 						0);
 				// Spawns at the shooter's horizontal position, 0.1 below the height that call
 				// returns.
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), (_shootFrom.func_226280_cw_() - 0.1), _shootFrom.func_226281_cx_());
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), (entity.func_226280_cw_() - 0.1), entity.func_226281_cx_());
 				// Aims along the look vector; 1.5 and 0 are the speed and spread given to the
 				// shot.
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 1.5f, 0);
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 1.5f, 0);
 				projectileLevel.func_217376_c(_entityToSpawn);
 			}
 		}

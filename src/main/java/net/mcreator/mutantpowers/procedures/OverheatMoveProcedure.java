@@ -19,12 +19,11 @@ public class OverheatMoveProcedure {
 		if (((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).LightSpeedOnOff) == false) {
 			{
-				Entity _ent = entity;
 				// Skipped unless field_72995_K is false and func_73046_m() is non-null, but the
 				// flag below still flips either way.
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:motion 5"));
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:motion 5"));
 				}
 			}
 			// Set after the command, so the next call takes the branch that restores motion to 1.
@@ -36,10 +35,9 @@ public class OverheatMoveProcedure {
 		} else if (((entity.getCapability(MutantPowersModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MutantPowersModVariables.PlayerVariables())).LightSpeedOnOff) == true) {
 			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:motion 1"));
+				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+							entity.func_195051_bN().func_197031_a().func_197033_a(4), ("scale set pehkui:motion 1"));
 				}
 			}
 			boolean _setval = false;
